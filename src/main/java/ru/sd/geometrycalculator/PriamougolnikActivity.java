@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import app.util.widget.text.InputUtils;
+import app.ui.widget.input.InputUtils;
 
 import java.text.DecimalFormat;
 
