@@ -41,8 +41,8 @@ public class ElipsActivity extends h {
             String s1 = editSemiAxisA.getText().toString();
             String s2 = editSemiAxisB.getText().toString();
             // Commas become dots because updateFields writes text with DecimalFormat in the
-            // default locale, which may use a comma. Text that still isn't a number makes
-            // parseDouble throw NumberFormatException.
+            // default locale, which may use a comma. isEmpty has already turned away text that
+            // still isn't a number.
             semiAxisA = Double.parseDouble(s1.replace(',', '.'));
             semiAxisB = Double.parseDouble(s2.replace(',', '.'));
             diameterA = 2 * semiAxisA;

@@ -45,8 +45,7 @@ public class KolcoActivity extends h {
             String s1 = editOuterRadius.getText().toString();
             String s2 = editInnerRadius.getText().toString();
             // Commas become dots because updateFields may write the numbers with a comma in some
-            // locales. Text that still isn't a number makes parseDouble throw
-            // NumberFormatException.
+            // locales. isEmpty has already turned away text that still isn't a number.
             outerRadius = Double.parseDouble(s1.replace(',', '.'));
             innerRadius = Double.parseDouble(s2.replace(',', '.'));
             outerDiameter = 2 * outerRadius;

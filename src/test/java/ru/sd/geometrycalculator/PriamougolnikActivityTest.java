@@ -35,6 +35,14 @@ public class PriamougolnikActivityTest {
     }
 
     @Test
+    public void infinityWrittenBackChangesNothing() {
+        int[] sides = {R.id.editTextA, R.id.editTextB};
+        Screen.start(PriamougolnikActivity.class).pick(R.id.radioButton2).type(R.id.editTextA, "0")
+                .type(R.id.editTextS, "12").press("=").assertTexts(sides, "0", "\u221e")
+                .pick(R.id.radioButton).press("=").assertTexts(sides, "0", "\u221e");
+    }
+
+    @Test
     public void xEmptiesEveryField() {
         Screen.start(PriamougolnikActivity.class).type(R.id.editTextA, "3").type(R.id.editTextB, "4").press("=")
                 .press("X").assertTexts(FIELDS, "", "", "", "", "", "", "", "", "");

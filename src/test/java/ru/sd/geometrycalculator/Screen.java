@@ -59,11 +59,12 @@ final class Screen {
         return false;
     }
 
-    void assertTexts(int[] fields, String... texts) {
+    Screen assertTexts(int[] fields, String... texts) {
         String[] actual = new String[fields.length];
         for (int i = 0; i < fields.length; i++) {
             actual[i] = ((EditText) activity.findViewById(fields[i])).getText().toString();
         }
         assertArrayEquals(texts, actual);
+        return this;
     }
 }

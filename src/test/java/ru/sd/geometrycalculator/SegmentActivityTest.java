@@ -27,6 +27,12 @@ public class SegmentActivityTest {
     }
 
     @Test
+    public void decimalPointAloneChangesNothing() {
+        Screen.start(SegmentActivity.class).type(R.id.editTextR, ".").type(R.id.editTextAlfa, "60").press("=")
+                .assertTexts(FIELDS, ".", "60", "", "", "", "");
+    }
+
+    @Test
     public void xEmptiesEveryField() {
         Screen.start(SegmentActivity.class).type(R.id.editTextR, "10").type(R.id.editTextAlfa, "60").press("=")
                 .press("X").assertTexts(FIELDS, "", "", "", "", "", "");

@@ -25,6 +25,12 @@ public class SektorActivityTest {
     }
 
     @Test
+    public void signAloneChangesNothing() {
+        Screen.start(SektorActivity.class).type(R.id.editTextR, "10").type(R.id.editTextAlfa, "-").press("=")
+                .assertTexts(FIELDS, "10", "-", "", "", "");
+    }
+
+    @Test
     public void xEmptiesEveryField() {
         Screen.start(SektorActivity.class).type(R.id.editTextR, "10").type(R.id.editTextAlfa, "90").press("=")
                 .press("X").assertTexts(FIELDS, "", "", "", "", "");

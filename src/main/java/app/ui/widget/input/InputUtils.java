@@ -8,10 +8,17 @@ import android.widget.EditText;
 public class InputUtils {
 
     /**
-     * Tells whether the field holds no text.
+     * Tells whether the field holds no number: no text, or text that doesn't parse even with a
+     * comma read as a point, such as a lone sign or point, or the infinity sign that a division by
+     * zero writes back. The screens then leave every field as it is.
      */
     public static boolean isEmpty(EditText field) {
-        return field.getText().length() == 0;
+        try {
+            parseDouble(field, ',', '.');
+            return false;
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
     /**
