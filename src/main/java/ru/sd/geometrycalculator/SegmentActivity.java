@@ -110,10 +110,11 @@ public class SegmentActivity extends h {
                 height = Double.parseDouble(sd.replace(',','.'));
 
                 // From chord and height: R = c² / (8h) + h / 2, so chord 10 and height 1.34 give a
-                // radius of about 10. Zero height divides by zero. Asin gives at most 90 degrees,
-                // so alpha here stays within 0 to 180. The entered chord is kept.
+                // radius of about 10. Zero height divides by zero. As in mode 3, acos covers alpha
+                // 0 to 360, so a height above the radius gives more than 180. The entered chord is
+                // kept.
                 radius = Math.pow(chord, 2) / (8 * height) + height / 2;
-                alpha = Math.toDegrees(Math.asin(chord / (2 * radius))) * 2;
+                alpha = Math.toDegrees(Math.acos(1 - (height / radius))) * 2;
 
                 computeArcLength();
                 computeArea();

@@ -21,6 +21,12 @@ public class SegmentActivityTest {
     }
 
     @Test
+    public void chordAndHeightOfMoreThanASemicircle() {
+        Screen.start(SegmentActivity.class).pick(R.id.radioButton2).type(R.id.editTextL, "8")
+                .type(R.id.editTextH, "8").press("=").assertTexts(FIELDS, "5", "253.74", "8", "8", "22.143", "67.357");
+    }
+
+    @Test
     public void emptyFieldChangesNothing() {
         Screen.start(SegmentActivity.class).type(R.id.editTextR, "3.50").press("=")
                 .assertTexts(FIELDS, "3.50", "", "", "", "", "");
