@@ -1,7 +1,6 @@
 package ru.sd.geometrycalculator;
 
-import a.a.c.h;
-
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -16,7 +15,7 @@ import java.text.DecimalFormat;
  * Ellipse calculator. Mode 1 takes both semi-axes and mode 2 takes both diameters. Every other
  * value is derived and written back into all fields.
  */
-public class ElipsActivity extends h {
+public class ElipsActivity extends Activity {
     public int mode;
     public double semiAxisA;
     public double semiAxisB;

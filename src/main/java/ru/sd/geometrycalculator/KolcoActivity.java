@@ -1,7 +1,6 @@
 package ru.sd.geometrycalculator;
 
-import a.a.c.h;
-
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -16,7 +15,7 @@ import java.text.DecimalFormat;
  * Ring calculator. Mode 1 takes the outer and inner radius, and mode 2 the outer and inner
  * diameter. Both circumferences, the width and the area follow from them.
  */
-public class KolcoActivity extends h {
+public class KolcoActivity extends Activity {
     public int mode;
     public double outerRadius;
     public double innerRadius;

@@ -1,7 +1,6 @@
 package ru.sd.geometrycalculator;
 
-import a.a.c.h;
-
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -16,7 +15,7 @@ import java.text.DecimalFormat;
  * Circle calculator. The mode picks the one field that is read: 1 radius, 2 diameter, 3 area, 4
  * circumference. Everything else is derived from the radius.
  */
-public class KrugActivity extends h {
+public class KrugActivity extends Activity {
     public EditText editCircumference;
     public EditText editRadius;
     public EditText editDiameter;

@@ -1,7 +1,6 @@
 package ru.sd.geometrycalculator;
 
-import a.a.c.h;
-
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -16,7 +15,7 @@ import java.text.DecimalFormat;
  * Square calculator with six modes: 1 side, 2 diagonal, 3 area, 4 perimeter, 5 halfSide, 6
  * halfDiagonal. Each mode converts its input to side and derives the rest from it.
  */
-public class KvadratActivity extends h {
+public class KvadratActivity extends Activity {
     public int mode;
     public double side;
     public double diagonal;

@@ -1,7 +1,6 @@
 package ru.sd.geometrycalculator;
 
-import a.a.c.h;
-
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -18,7 +17,7 @@ import java.text.DecimalFormat;
  * between the diagonals facing side A, and beta is the one facing side B, so alpha + beta = 180.
  * Gamma is half of beta and sigma is half of alpha.
  */
-public class PriamougolnikActivity extends h {
+public class PriamougolnikActivity extends Activity {
 
     public EditText editA, editB, editArea, editPerimeter, editDiagonal, editAlpha, editBeta, editGamma, editSigma;
     // Which pair of known values the user enters, chosen with the radio group

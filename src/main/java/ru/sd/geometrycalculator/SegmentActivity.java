@@ -1,7 +1,6 @@
 package ru.sd.geometrycalculator;
 
-import a.a.c.h;
-
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -16,7 +15,7 @@ import java.text.DecimalFormat;
  * Circular segment calculator. Alpha is the central angle in degrees, and height runs from the
  * chord to the arc.
  */
-public class SegmentActivity extends h {
+public class SegmentActivity extends Activity {
 
     public EditText editArea, editArc, editChord, editHeight, editAlpha, editRadius;
     public double radius, alpha, chord, area, arcLength, height;

@@ -1,7 +1,6 @@
 package ru.sd.geometrycalculator;
 
-import a.a.c.h;
-
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -15,7 +14,7 @@ import java.text.DecimalFormat;
 /**
  * Circular sector calculator. Alpha is the central angle in degrees.
  */
-public class SektorActivity extends h {
+public class SektorActivity extends Activity {
 
     public EditText editArea, editArc, editChord, editAlpha, editRadius;
     public double radius, alpha, area, arcLength, chord;
