@@ -84,15 +84,15 @@ public class ElipsActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_elips);
 
-        editArea = (EditText) findViewById(R.id.editTextS);
-        editPerimeter = (EditText) findViewById(R.id.editTextP);
-        editDiameterB = (EditText) findViewById(R.id.editTextD);
-        editSemiAxisA = (EditText) findViewById(R.id.editTextA);
-        editSemiAxisB = (EditText) findViewById(R.id.editTextB);
-        editDiameterA = (EditText) findViewById(R.id.editTextC);
-        radioSemiAxes = (RadioButton) findViewById(R.id.radioButton);
+        editArea = findViewById(R.id.editTextS);
+        editPerimeter = findViewById(R.id.editTextP);
+        editDiameterB = findViewById(R.id.editTextD);
+        editSemiAxisA = findViewById(R.id.editTextA);
+        editSemiAxisB = findViewById(R.id.editTextB);
+        editDiameterA = findViewById(R.id.editTextC);
+        radioSemiAxes = findViewById(R.id.radioButton);
 
-        RadioGroup radioGroup = (RadioGroup) findViewById(R.id.radioGroup);
+        RadioGroup radioGroup = findViewById(R.id.radioGroup);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

@@ -103,17 +103,17 @@ public class KolcoActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kolco);
 
-        editArea = (EditText) findViewById(R.id.editTextS);
-        editOuterCircumference = (EditText) findViewById(R.id.editTextP);
-        editInnerCircumference = (EditText) findViewById(R.id.editText_p);
-        editWidth = (EditText) findViewById(R.id.editTextH);
-        editInnerRadius = (EditText) findViewById(R.id.editText_r);
-        editOuterRadius = (EditText) findViewById(R.id.editTextR);
-        editOuterDiameter = (EditText) findViewById(R.id.editTextD);
-        editInnerDiameter = (EditText) findViewById(R.id.editText_d);
-        radioRadii = (RadioButton) findViewById(R.id.radioButton);
+        editArea = findViewById(R.id.editTextS);
+        editOuterCircumference = findViewById(R.id.editTextP);
+        editInnerCircumference = findViewById(R.id.editText_p);
+        editWidth = findViewById(R.id.editTextH);
+        editInnerRadius = findViewById(R.id.editText_r);
+        editOuterRadius = findViewById(R.id.editTextR);
+        editOuterDiameter = findViewById(R.id.editTextD);
+        editInnerDiameter = findViewById(R.id.editText_d);
+        radioRadii = findViewById(R.id.radioButton);
 
-        RadioGroup radioGroup = (RadioGroup) findViewById(R.id.radioGroup);
+        RadioGroup radioGroup = findViewById(R.id.radioGroup);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

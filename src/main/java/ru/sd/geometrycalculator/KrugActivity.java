@@ -82,13 +82,13 @@ public class KrugActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_krug);
 
-        editArea = (EditText) findViewById(R.id.editTextS);
-        editCircumference = (EditText) findViewById(R.id.editTextP);
-        editDiameter = (EditText) findViewById(R.id.editTextD);
-        editRadius = (EditText) findViewById(R.id.editTextR);
-        radioMode = (RadioButton) findViewById(R.id.radioButton);
+        editArea = findViewById(R.id.editTextS);
+        editCircumference = findViewById(R.id.editTextP);
+        editDiameter = findViewById(R.id.editTextD);
+        editRadius = findViewById(R.id.editTextR);
+        radioMode = findViewById(R.id.radioButton);
 
-        RadioGroup radioGroup = (RadioGroup) findViewById(R.id.radioGroup);
+        RadioGroup radioGroup = findViewById(R.id.radioGroup);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

@@ -120,15 +120,15 @@ public class KvadratActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kvadrat);
 
-        editSide = (EditText) findViewById(R.id.editTextA);
-        editArea = (EditText) findViewById(R.id.editTextS);
-        editPerimeter = (EditText) findViewById(R.id.editTextP);
-        editDiagonal = (EditText) findViewById(R.id.editTextD);
-        editHalfSide = (EditText) findViewById(R.id.editTextr);
-        editHalfDiagonal = (EditText) findViewById(R.id.editTextR);
-        radioSide = (RadioButton) findViewById(R.id.radioButton);
+        editSide = findViewById(R.id.editTextA);
+        editArea = findViewById(R.id.editTextS);
+        editPerimeter = findViewById(R.id.editTextP);
+        editDiagonal = findViewById(R.id.editTextD);
+        editHalfSide = findViewById(R.id.editTextr);
+        editHalfDiagonal = findViewById(R.id.editTextR);
+        radioSide = findViewById(R.id.radioButton);
 
-        RadioGroup radioGroup = (RadioGroup) findViewById(R.id.radioGroup);
+        RadioGroup radioGroup = findViewById(R.id.radioGroup);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

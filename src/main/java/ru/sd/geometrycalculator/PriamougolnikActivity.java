@@ -31,19 +31,19 @@ public class PriamougolnikActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_priamougolnik);
 
-        editA = (EditText) findViewById(R.id.editTextA);
-        editB = (EditText) findViewById(R.id.editTextB);
-        editArea = (EditText) findViewById(R.id.editTextS);
-        editPerimeter = (EditText) findViewById(R.id.editTextP);
-        editDiagonal = (EditText) findViewById(R.id.editTextD);
-        editAlpha = (EditText) findViewById(R.id.editTextAlfa);
-        editBeta = (EditText) findViewById(R.id.editTextBeta);
-        editGamma = (EditText) findViewById(R.id.editTextGamma);
-        editSigma = (EditText) findViewById(R.id.editTextSigma);
+        editA = findViewById(R.id.editTextA);
+        editB = findViewById(R.id.editTextB);
+        editArea = findViewById(R.id.editTextS);
+        editPerimeter = findViewById(R.id.editTextP);
+        editDiagonal = findViewById(R.id.editTextD);
+        editAlpha = findViewById(R.id.editTextAlfa);
+        editBeta = findViewById(R.id.editTextBeta);
+        editGamma = findViewById(R.id.editTextGamma);
+        editSigma = findViewById(R.id.editTextSigma);
 
-        rb = (RadioButton) findViewById(R.id.radioButton);
+        rb = findViewById(R.id.radioButton);
 
-        RadioGroup rg = (RadioGroup) findViewById(R.id.radioGroup);
+        RadioGroup rg = findViewById(R.id.radioGroup);
         // Each radio button enables exactly the two fields of its pair, disables the others and
         // sets mode to match. onClickRavno reads only those two fields for that mode.
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {

@@ -27,15 +27,15 @@ public class SektorActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sektor);
 
-        editArea = (EditText) findViewById(R.id.editTextS);
-        editArc = (EditText) findViewById(R.id.editTextP);
-        editChord = (EditText) findViewById(R.id.editTextL);
-        editAlpha = (EditText) findViewById(R.id.editTextAlfa);
-        editRadius = (EditText) findViewById(R.id.editTextR);
+        editArea = findViewById(R.id.editTextS);
+        editArc = findViewById(R.id.editTextP);
+        editChord = findViewById(R.id.editTextL);
+        editAlpha = findViewById(R.id.editTextAlfa);
+        editRadius = findViewById(R.id.editTextR);
 
-        rb = (RadioButton) findViewById(R.id.radioButton);
+        rb = findViewById(R.id.radioButton);
 
-        RadioGroup rg = (RadioGroup) findViewById(R.id.radioGroup);
+        RadioGroup rg = findViewById(R.id.radioGroup);
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
