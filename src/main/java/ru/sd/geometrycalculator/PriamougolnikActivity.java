@@ -183,11 +183,8 @@ public class PriamougolnikActivity extends Activity {
     public void onClickRavno(View v) {
         if (mode == 1) {
             if (!InputUtils.isEmpty(editA) && !InputUtils.isEmpty(editB)) {
-                String sa = editA.getText().toString();
-                String sb = editB.getText().toString();
-
-                sideA = Double.parseDouble(sa.replace(',','.'));
-                sideB = Double.parseDouble(sb.replace(',','.'));
+                sideA = InputUtils.parseDouble(editA, ',', '.');
+                sideB = InputUtils.parseDouble(editB, ',', '.');
 
                 // The diagonal comes first because computeAlpha and computeBeta divide by it, and
                 // gamma and sigma are halves of beta and alpha, so this order must hold. Example:
@@ -206,11 +203,8 @@ public class PriamougolnikActivity extends Activity {
         }
         if (mode == 2) {
             if (!InputUtils.isEmpty(editA) && !InputUtils.isEmpty(editArea)) {
-                String sa = editA.getText().toString();
-                String sc = editArea.getText().toString();
-
-                sideA = Double.parseDouble(sa.replace(',','.'));
-                area = Double.parseDouble(sc.replace(',','.'));
+                sideA = InputUtils.parseDouble(editA, ',', '.');
+                area = InputUtils.parseDouble(editArea, ',', '.');
 
                 // Double division, so a zero side gives Infinity or NaN rather than an exception.
                 // Example: A=3, area 12 give B=4.
@@ -229,11 +223,8 @@ public class PriamougolnikActivity extends Activity {
         }
         if (mode == 3) {
             if (!InputUtils.isEmpty(editB) && !InputUtils.isEmpty(editArea)) {
-                String sb = editB.getText().toString();
-                String sc = editArea.getText().toString();
-
-                sideB = Double.parseDouble(sb.replace(',','.'));
-                area = Double.parseDouble(sc.replace(',','.'));
+                sideB = InputUtils.parseDouble(editB, ',', '.');
+                area = InputUtils.parseDouble(editArea, ',', '.');
 
                 sideA = area / sideB;
 
@@ -249,11 +240,8 @@ public class PriamougolnikActivity extends Activity {
         }
         if (mode == 4) {
             if (!InputUtils.isEmpty(editA) && !InputUtils.isEmpty(editDiagonal)) {
-                String sa = editA.getText().toString();
-                String se = editDiagonal.getText().toString();
-
-                sideA = Double.parseDouble(sa.replace(',','.'));
-                diagonal = Double.parseDouble(se.replace(',','.'));
+                sideA = InputUtils.parseDouble(editA, ',', '.');
+                diagonal = InputUtils.parseDouble(editDiagonal, ',', '.');
 
                 // The diagonal must be at least as long as side A, or the square root of a
                 // negative yields NaN in every derived field. Example: A=3, diagonal 5 give B=4.
@@ -272,11 +260,8 @@ public class PriamougolnikActivity extends Activity {
         }
         if (mode == 5) {
             if (!InputUtils.isEmpty(editB) && !InputUtils.isEmpty(editDiagonal)) {
-                String sb = editB.getText().toString();
-                String se = editDiagonal.getText().toString();
-
-                sideB = Double.parseDouble(sb.replace(',','.'));
-                diagonal = Double.parseDouble(se.replace(',','.'));
+                sideB = InputUtils.parseDouble(editB, ',', '.');
+                diagonal = InputUtils.parseDouble(editDiagonal, ',', '.');
 
                 // Same as mode 4 with the sides swapped, so this needs diagonal >= B.
                 sideA = Math.sqrt(Math.pow(diagonal, 2) - Math.pow(sideB, 2));
@@ -293,11 +278,8 @@ public class PriamougolnikActivity extends Activity {
         }
         if (mode == 6) {
             if (!InputUtils.isEmpty(editAlpha) && !InputUtils.isEmpty(editDiagonal)) {
-                String sf = editAlpha.getText().toString();
-                String se = editDiagonal.getText().toString();
-
-                alpha = Double.parseDouble(sf.replace(',','.'));
-                diagonal = Double.parseDouble(se.replace(',','.'));
+                alpha = InputUtils.parseDouble(editAlpha, ',', '.');
+                diagonal = InputUtils.parseDouble(editDiagonal, ',', '.');
 
                 // Inverse of computeAlpha: half of alpha is the angle whose sine is A over the
                 // diagonal. Example: alpha 73.74, diagonal 5 give A=3, B=4. computeAlpha is
@@ -316,11 +298,8 @@ public class PriamougolnikActivity extends Activity {
         }
         if (mode == 7) {
             if (!InputUtils.isEmpty(editBeta) && !InputUtils.isEmpty(editDiagonal)) {
-                String sg = editBeta.getText().toString();
-                String se = editDiagonal.getText().toString();
-
-                beta = Double.parseDouble(sg.replace(',','.'));
-                diagonal = Double.parseDouble(se.replace(',','.'));
+                beta = InputUtils.parseDouble(editBeta, ',', '.');
+                diagonal = InputUtils.parseDouble(editDiagonal, ',', '.');
 
                 // Inverse of computeBeta: sin(beta/2) = B / diagonal, so B takes the sine and A
                 // the cosine.
@@ -338,11 +317,8 @@ public class PriamougolnikActivity extends Activity {
         }
         if (mode == 8) {
             if (!InputUtils.isEmpty(editGamma) && !InputUtils.isEmpty(editDiagonal)) {
-                String sh = editGamma.getText().toString();
-                String se = editDiagonal.getText().toString();
-
-                gamma = Double.parseDouble(sh.replace(',','.'));
-                diagonal = Double.parseDouble(se.replace(',','.'));
+                gamma = InputUtils.parseDouble(editGamma, ',', '.');
+                diagonal = InputUtils.parseDouble(editDiagonal, ',', '.');
 
                 // Gamma equals beta/2, so B = diagonal * sin(gamma) agrees with computeBeta. Gamma
                 // 53.13 and diagonal 5 give A=3, B=4.
@@ -360,11 +336,8 @@ public class PriamougolnikActivity extends Activity {
         }
         if (mode == 9) {
             if (!InputUtils.isEmpty(editSigma) && !InputUtils.isEmpty(editDiagonal)) {
-                String si = editSigma.getText().toString();
-                String se = editDiagonal.getText().toString();
-
-                sigma = Double.parseDouble(si.replace(',','.'));
-                diagonal = Double.parseDouble(se.replace(',','.'));
+                sigma = InputUtils.parseDouble(editSigma, ',', '.');
+                diagonal = InputUtils.parseDouble(editDiagonal, ',', '.');
 
                 // Sigma equals alpha/2, so A = diagonal * sin(sigma). Sigma 36.87 and diagonal 5
                 // give A=3, B=4.

@@ -83,11 +83,8 @@ public class SegmentActivity extends Activity {
     public void onClickRavno(View v) {
         if (mode == 1) {
             if (!InputUtils.isEmpty(editRadius) && !InputUtils.isEmpty(editAlpha)) {
-                String sf = editRadius.getText().toString();
-                String se = editAlpha.getText().toString();
-
-                radius = Double.parseDouble(sf.replace(',','.'));
-                alpha = Double.parseDouble(se.replace(',','.'));
+                radius = InputUtils.parseDouble(editRadius, ',', '.');
+                alpha = InputUtils.parseDouble(editAlpha, ',', '.');
 
                 computeChord();
 
@@ -102,11 +99,8 @@ public class SegmentActivity extends Activity {
         }
         if (mode == 2) {
             if (!InputUtils.isEmpty(editChord) && !InputUtils.isEmpty(editHeight)) {
-                String sc = editChord.getText().toString();
-                String sd = editHeight.getText().toString();
-
-                chord = Double.parseDouble(sc.replace(',','.'));
-                height = Double.parseDouble(sd.replace(',','.'));
+                chord = InputUtils.parseDouble(editChord, ',', '.');
+                height = InputUtils.parseDouble(editHeight, ',', '.');
 
                 // From chord and height: R = c² / (8h) + h / 2, so chord 10 and height 1.34 give a
                 // radius of about 10. Zero height divides by zero. As in mode 3, acos covers alpha
@@ -123,11 +117,8 @@ public class SegmentActivity extends Activity {
         }
         if (mode == 3) {
             if (!InputUtils.isEmpty(editRadius) && !InputUtils.isEmpty(editHeight)) {
-                String sf = editRadius.getText().toString();
-                String sd = editHeight.getText().toString();
-
-                radius = Double.parseDouble(sf.replace(',','.'));
-                height = Double.parseDouble(sd.replace(',','.'));
+                radius = InputUtils.parseDouble(editRadius, ',', '.');
+                height = InputUtils.parseDouble(editHeight, ',', '.');
 
                 // Acos of 1 - h/R covers heights 0 to 2R, that is alpha 0 to 360, and yields NaN
                 // outside that range. Alpha must be set before computeChord, computeArcLength and
